@@ -136,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void callHome() {
         // After 3000 ms an empty first name opens RegistrationActivity, and any other value opens
-        // StartActivity. The splash finishes in both cases.
+        // DefaultActivity, the home screen. The splash finishes in both cases.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -147,7 +147,7 @@ public class SplashActivity extends AppCompatActivity {
                     finish();
                     overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 } else {
-                    Intent intent = new Intent(SplashActivity.this, StartActivity.class);
+                    Intent intent = new Intent(SplashActivity.this, DefaultActivity.class);
                     startActivity(intent);
                     finish();
                     overridePendingTransition(R.anim.right_in, R.anim.left_out);

@@ -52,7 +52,7 @@ public class ScreenFourActivity extends Activity {
         setContentView(R.layout.screen_four);
 
         // Whether a tap does anything depends on these ids also having a case in the switch above.
-        findViewById(R.id.btn3).setOnClickListener(S5AllOnClick);
+        findViewById(R.id.btn2).setOnClickListener(S5AllOnClick);
         findViewById(R.id.btn1).setOnClickListener(S5AllOnClick);
 
         FullScreenAd.FullScreenAdShow(ScreenFourActivity.this);
