@@ -142,10 +142,10 @@ public class ScreensTest {
     public void guideScreensLinkOnAndScreenSixClosesOnItsBackControl() throws Exception {
         Activity four = follow(open(DetailActivity1.class), R.id.btn2);
         assertTapOpens(four, R.id.btn2, ScreenOneActivity.class);
-        follow(four, R.id.btn1); // screen three
+        assertTapOpens(four, R.id.btn1, ScreenThreeActivity.class);
         Activity five = follow(open(DetailActivity1.class), R.id.btn3);
         assertTapOpens(five, R.id.btn2, ScreenOneActivity.class);
-        follow(five, R.id.btn1); // screen two
+        assertTapOpens(five, R.id.btn1, ScreenTwoActivity.class);
         assertTapOpens(open(ScreenOneActivity.class), R.id.btn2, ScreenTwoActivity.class);
 
         Activity six = follow(open(VideoCallAdviceActivity.class), R.id.btn2);
