@@ -32,9 +32,9 @@ public class DatabaseReference {
 
     /**
      * Reads the tree on the main thread and hands the listener the snapshot of this path, or a
-     * DatabaseError when the file can't be read. The file is read once: later edits are not sent.
+     * DatabaseError when the file can't be read, once.
      */
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -53,6 +53,5 @@ public class DatabaseReference {
                 listener.onDataChange(snapshot);
             }
         });
-        return listener;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -82,6 +83,10 @@ public class ScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         DefaultActivity home = (DefaultActivity) open(DefaultActivity.class);
         assertNull(shadowOf(home).getLastRequestedPermission());
+        home.onRequestPermissionsResult(100, new String[0], new int[0]);
+        home.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{0, 0, 0, 0, -1});
+        assertNull(shadowOf(home).getLastRequestedPermission());
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         home.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{0, 0, 0, 0, -1});
         assertNotNull(shadowOf(home).getLastRequestedPermission());
     }

@@ -55,10 +55,10 @@ public class SplashActivity extends AppCompatActivity {
         mVolleyQueue = Volley.newRequestQueue(this);
         appPrefs = new AppPrefs(this);
         database = FirebaseDatabase.getInstance();
-        // addValueEventListener fires again on every change under "data". Each call rebuilds the
-        // URL list and schedules one more delayed navigation.
+        // A single-value listener fires once, so the URL list is built and the delayed navigation
+        // scheduled once, and no later change under "data" reopens a screen.
         mDatabase = FirebaseDatabase.getInstance().getReference().child("data");
-        mDatabase.addValueEventListener(new ValueEventListener() {
+        mDatabase.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Both children must be stored as strings. videosize must be decimal text, because
