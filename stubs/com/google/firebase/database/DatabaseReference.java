@@ -31,8 +31,8 @@ public class DatabaseReference {
     }
 
     /**
-     * Reads the tree on the main thread and hands the listener the snapshot of this path, or a
-     * DatabaseError when the file can't be read, once.
+     * Reads the tree once, on the main thread, and hands the listener the snapshot of this path,
+     * or a DatabaseError when the file can't be read.
      */
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
