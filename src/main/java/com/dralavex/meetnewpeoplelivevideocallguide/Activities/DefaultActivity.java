@@ -33,22 +33,21 @@ public class DefaultActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Runtime permission requests exist only from API 23. requestPermissions is not called
         // below that level. An interrupted request delivers empty arrays.
-        if (android.os.Build.VERSION.SDK_INT < 23 || grantResults.length == 0) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M || grantResults.length == 0) {
             return;
         }
-        // PERMISSION_GRANTED is 0. If any of the five is denied while the user can still be asked,
-        // all five are requested again, so the prompt returns after a denial but not after a
-        // permanent one, nor for a permission the system always denies. The request code is not
-        // checked.
-        if (grantResults[0] != 0 && shouldShowRequestPermissionRationale(permision[0])) {
+        // If any of the five is denied while the user can still be asked, all five are requested
+        // again, so the prompt returns after a denial but not after a permanent one, nor for a
+        // permission the system always denies. The request code is not checked.
+        if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permision[0])) {
             requestPermissions(permision, 100);
-        } else if (grantResults[1] != 0 && shouldShowRequestPermissionRationale(permision[1])) {
+        } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permision[1])) {
             requestPermissions(permision, 100);
-        } else if (grantResults[2] != 0 && shouldShowRequestPermissionRationale(permision[2])) {
+        } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permision[2])) {
             requestPermissions(permision, 100);
-        } else if (grantResults[3] != 0 && shouldShowRequestPermissionRationale(permision[3])) {
+        } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permision[3])) {
             requestPermissions(permision, 100);
-        } else if (grantResults[4] != 0 && shouldShowRequestPermissionRationale(permision[4])) {
+        } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permision[4])) {
             requestPermissions(permision, 100);
         }
 
