@@ -1,6 +1,5 @@
 package com.dralavex.meetnewpeoplelivevideocallguide.Activities;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -35,9 +34,6 @@ import java.util.ArrayList;
 
 public class SplashActivity extends AppCompatActivity {
 
-    /**
-     * Set to this activity, which is why the cast to Activity in onCreate holds.
-     */
     Context context=this;
     public RequestQueue mVolleyQueue;
     public static String name = "";
@@ -82,10 +78,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID");
-        Activity activity = (Activity) context;
         FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
         FacebookSdk.sdkInitialize(context);
-        AppEventsLogger.activateApp(activity.getApplication());
+        AppEventsLogger.activateApp(getApplication());
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
