@@ -40,19 +40,17 @@ public class ScreenSixActivity extends Activity {
 
         FullScreenAd.FullScreenAdShow(ScreenSixActivity.this);
 
-        // Locals ending in 2 map to the unsuffixed ids and those ending in 3 map to the ids ending
-        // in 2; pair them by id, not by name.
-        ImageView imgContainer2 = findViewById(R.id.imgContainer);
-        ImageView imgContainer3 = findViewById(R.id.imgContainer2);
+        ImageView imgContainer = findViewById(R.id.imgContainer);
+        ImageView imgContainer2 = findViewById(R.id.imgContainer2);
 
-        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer);
-        LinearLayout nativeAddContainer3 = findViewById(R.id.nativeContainer2);
+        LinearLayout nativeAddContainer = findViewById(R.id.nativeContainer);
+        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer2);
 
-        TemplateView adnative_template2 = findViewById(R.id.template_ad);
-        TemplateView adnative_template3 = findViewById(R.id.template_ad2);
+        TemplateView adnative_template = findViewById(R.id.template_ad);
+        TemplateView adnative_template2 = findViewById(R.id.template_ad2);
 
+        NativeCommon nativeCommon = new NativeCommon(ScreenSixActivity.this, nativeAddContainer, imgContainer, adnative_template);
         NativeCommon nativeCommon2 = new NativeCommon(ScreenSixActivity.this, nativeAddContainer2, imgContainer2, adnative_template2);
-        NativeCommon nativeCommon3 = new NativeCommon(ScreenSixActivity.this, nativeAddContainer3, imgContainer3, adnative_template3);
 
     }
 

@@ -29,21 +29,19 @@ public class ScreenThreeActivity extends Activity {
 
         FullScreenAd.FullScreenAdShow(ScreenThreeActivity.this);
 
-        // Locals ending in 2 use the unsuffixed ids and those ending in 3 use the ids ending in 2;
-        // match them by id.
-        ImageView imgContainer2 = findViewById(R.id.imgContainer);
-        ImageView imgContainer3 = findViewById(R.id.imgContainer2);
+        ImageView imgContainer = findViewById(R.id.imgContainer);
+        ImageView imgContainer2 = findViewById(R.id.imgContainer2);
 
-        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer);
-        LinearLayout nativeAddContainer3 = findViewById(R.id.nativeContainer2);
+        LinearLayout nativeAddContainer = findViewById(R.id.nativeContainer);
+        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer2);
 
-        TemplateView adnative_template2 = findViewById(R.id.template_ad);
-        TemplateView adnative_template3 = findViewById(R.id.template_ad2);
+        TemplateView adnative_template = findViewById(R.id.template_ad);
+        TemplateView adnative_template2 = findViewById(R.id.template_ad2);
 
         // Each call gets the triple for one slot, so mixing suffixes would pair parts from
         // different slots.
+        NativeCommon nativeCommon = new NativeCommon(ScreenThreeActivity.this, nativeAddContainer, imgContainer, adnative_template);
         NativeCommon nativeCommon2 = new NativeCommon(ScreenThreeActivity.this, nativeAddContainer2, imgContainer2, adnative_template2);
-        NativeCommon nativeCommon3 = new NativeCommon(ScreenThreeActivity.this, nativeAddContainer3, imgContainer3, adnative_template3);
 
     }
 

@@ -29,19 +29,17 @@ public class ScreenTwoActivity extends Activity {
 
         FullScreenAd.FullScreenAdShow(ScreenTwoActivity.this);
 
-        // The local suffixes are one ahead of the id suffixes. Keep each triple matched by id when
-        // editing.
-        ImageView imgContainer2 = findViewById(R.id.imgContainer);
-        ImageView imgContainer3 = findViewById(R.id.imgContainer2);
+        ImageView imgContainer = findViewById(R.id.imgContainer);
+        ImageView imgContainer2 = findViewById(R.id.imgContainer2);
 
-        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer);
-        LinearLayout nativeAddContainer3 = findViewById(R.id.nativeContainer2);
+        LinearLayout nativeAddContainer = findViewById(R.id.nativeContainer);
+        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer2);
 
-        TemplateView adnative_template2 = findViewById(R.id.template_ad);
-        TemplateView adnative_template3 = findViewById(R.id.template_ad2);
+        TemplateView adnative_template = findViewById(R.id.template_ad);
+        TemplateView adnative_template2 = findViewById(R.id.template_ad2);
 
+        NativeCommon nativeCommon = new NativeCommon(ScreenTwoActivity.this, nativeAddContainer, imgContainer, adnative_template);
         NativeCommon nativeCommon2 = new NativeCommon(ScreenTwoActivity.this, nativeAddContainer2, imgContainer2, adnative_template2);
-        NativeCommon nativeCommon3 = new NativeCommon(ScreenTwoActivity.this, nativeAddContainer3, imgContainer3, adnative_template3);
 
 
     }

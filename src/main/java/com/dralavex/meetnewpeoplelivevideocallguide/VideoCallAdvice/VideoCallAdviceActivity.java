@@ -79,18 +79,17 @@ public class VideoCallAdviceActivity extends AppCompatActivity {
         txtjoinLive.startAnimation(blinkAnimation);
         txtjoinVideo.startAnimation(blinkAnimation);
 
-        ImageView imgContainer2 = findViewById(R.id.imgContainer);
-        ImageView imgContainer3 = findViewById(R.id.imgContainer2);
+        ImageView imgContainer = findViewById(R.id.imgContainer);
+        ImageView imgContainer2 = findViewById(R.id.imgContainer2);
 
-        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer);
-        LinearLayout nativeAddContainer3 = findViewById(R.id.nativeContainer2);
+        LinearLayout nativeAddContainer = findViewById(R.id.nativeContainer);
+        LinearLayout nativeAddContainer2 = findViewById(R.id.nativeContainer2);
 
-        TemplateView adnative_template2 = findViewById(R.id.template_ad);
-        TemplateView adnative_template3 = findViewById(R.id.template_ad2);
+        TemplateView adnative_template = findViewById(R.id.template_ad);
+        TemplateView adnative_template2 = findViewById(R.id.template_ad2);
 
-        // The locals ending in 2 take the unsuffixed ids; match each triple by id, not by name.
+        NativeCommon nativeCommon = new NativeCommon(VideoCallAdviceActivity.this, nativeAddContainer, imgContainer, adnative_template);
         NativeCommon nativeCommon2 = new NativeCommon(VideoCallAdviceActivity.this, nativeAddContainer2, imgContainer2, adnative_template2);
-        NativeCommon nativeCommon3 = new NativeCommon(VideoCallAdviceActivity.this, nativeAddContainer3, imgContainer3, adnative_template3);
 
     }
 
