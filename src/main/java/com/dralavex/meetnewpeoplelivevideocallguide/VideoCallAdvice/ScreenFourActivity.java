@@ -21,7 +21,7 @@ public class ScreenFourActivity extends Activity {
      * Only views registered in onCreate reach this listener. A registered id with no matching case
      * does nothing.
      */
-    View.OnClickListener S5AllOnClick = new View.OnClickListener() {
+    View.OnClickListener S4AllOnClick = new View.OnClickListener() {
 
         @Override
         public void onClick(View v) {
@@ -52,8 +52,8 @@ public class ScreenFourActivity extends Activity {
         setContentView(R.layout.screen_four);
 
         // Whether a tap does anything depends on these ids also having a case in the switch above.
-        findViewById(R.id.btn2).setOnClickListener(S5AllOnClick);
-        findViewById(R.id.btn1).setOnClickListener(S5AllOnClick);
+        findViewById(R.id.btn2).setOnClickListener(S4AllOnClick);
+        findViewById(R.id.btn1).setOnClickListener(S4AllOnClick);
 
         FullScreenAd.FullScreenAdShow(ScreenFourActivity.this);
 
